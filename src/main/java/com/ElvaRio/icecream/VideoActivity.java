@@ -59,9 +59,9 @@ public class VideoActivity extends AppCompatActivity {
 
         // Each path addresses a raw resource by its numeric id within this package; only one of
         // the three is played below.
-        String uriPath1 = "android.resource://" + getPackageName() + "/2131427328";
-        final String uriPath2 = "android.resource://" + getPackageName() + "/2131427329";
-        final String uriPath3 = "android.resource://" + getPackageName() + "/2131427330";
+        String uriPath1 = "android.resource://" + getPackageName() + "/" + R.raw.video1;
+        final String uriPath2 = "android.resource://" + getPackageName() + "/" + R.raw.video2;
+        final String uriPath3 = "android.resource://" + getPackageName() + "/" + R.raw.video3;
 
         // Values other than 1, 2 or 3 match no branch, so the view stays empty and nothing starts.
         if (MainActivity.getVideoInstance() == 1) {

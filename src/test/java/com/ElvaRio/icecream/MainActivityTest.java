@@ -29,8 +29,8 @@ public class MainActivityTest {
 
     @Test
     public void choosingAVideoPlaysIt() {
-        assertEquals("android.resource://com.ElvaRio.icecream/2131427328", choose(0).getVideoURIString());
-        assertEquals("android.resource://com.ElvaRio.icecream/2131427330", choose(2).getVideoURIString());
+        assertEquals("android.resource://com.ElvaRio.icecream/" + R.raw.video1, choose(0).getVideoURIString());
+        assertEquals("android.resource://com.ElvaRio.icecream/" + R.raw.video3, choose(2).getVideoURIString());
     }
 
     @Test
